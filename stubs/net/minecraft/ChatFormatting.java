@@ -1,0 +1,6 @@
+// Minecraft stand-in: the chat formats the mod names.
+package net.minecraft;
+
+public enum ChatFormatting {
+    RED, YELLOW, GREEN, GOLD, BOLD
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: the connection to the one client.
+package net.minecraft.network;
+
+public class Connection {
+}

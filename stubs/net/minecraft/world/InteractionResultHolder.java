@@ -1,0 +1,9 @@
+// Minecraft stand-in: the result of using an item, with the stack.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T object) {
+
+    public static <T> InteractionResultHolder<T> m_19090_(T object) {
+        return new InteractionResultHolder<>(object);
+    }
+}

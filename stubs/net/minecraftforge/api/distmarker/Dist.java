@@ -1,0 +1,6 @@
+// Forge stand-in: the two sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}
