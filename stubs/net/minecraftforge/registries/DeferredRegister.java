@@ -1,4 +1,4 @@
-// Forge stand-in: entries made and registered when the mod bus posts RegisterEvent.
+// Forge stand-in: entries made and registered on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,18 +6,9 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-    private final Map<ResourceLocation, T> registry;
-    private final String modid;
-    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    private DeferredRegister(Map<ResourceLocation, T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
+public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
+        return new DeferredRegister<>(registry, modid, new LinkedHashMap<>());
     }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {

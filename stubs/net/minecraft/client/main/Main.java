@@ -1,4 +1,4 @@
-// Minecraft stand-in, the client start: does the part of the game and of Forge, then plays the mod's jobs.
+// Minecraft stand-in, the client start: plays the game's and Forge's part, then the mod's jobs.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.*;
@@ -36,16 +36,10 @@ public class Main {
         tabs.forEach((name, tab) -> out.println("   tab " + name + " \"" + tab.title.getString() + "\": " + tab.items));
 
         File world = Files.createTempDirectory("world").toFile();
-        MinecraftServer server = new MinecraftServer(world, true);
-        List<ServerPlayer> players = join(server, names);
-        for (int i = 1; i < players.size(); i++) {
-            ServerPlayer dead = players.get(i);
-            dead.m_8999_(server.m_129880_(i == 1 ? Level.NETHER : Level.f_46428_), 10 * i, 70 + i, -20 * i, 0, 0);
-            dead.hurt(DamageSource.GENERIC, 100);
-            out.println("2. " + names.get(i) + " died, now " + dead.f_8941_.m_9290_());
-        }
-
+        List<ServerPlayer> players = start(world, true, names);
         ServerPlayer first = players.get(0), second = players.get(1);
+        players.stream().skip(1).forEach(dead -> out.println("2. " + dead.m_7755_().getString() + " died, now " + dead.f_8941_.m_9290_()));
+
         out.println("3. " + names.get(0) + " uses the totem:");
         useTotem(first);
         client.screen.m_86412_(new PoseStack(), 0, 0, 0);
@@ -55,41 +49,36 @@ public class Main {
         players.forEach(player -> out.println("   chat of " + player.m_7755_().getString() + ": " + player.chat));
         out.println("   " + names.get(1) + ": " + second.f_8941_.m_9290_() + " in " + second.m_9236_().m_46472_().m_135782_() + ", " + second);
         out.println("   " + names.get(0) + " holds " + first.m_21120_(InteractionHand.MAIN_HAND) + "; entities there: " + second.m_9236_().entities);
-        out.println("   still recorded: " + recorded(server));
+        out.println("   still recorded: " + PlayerDeathSavedData.get(second.m_9236_()).getDeadPlayers().values().stream().map(data -> data.playerName).toList());
 
         second.hurt(DamageSource.FALL, 4);
         out.print("5. health after a fall " + second.health);
         second.hurt(DamageSource.GENERIC, 4);
         out.println(", after other damage " + second.health);
 
-        server.save();
-        server = new MinecraftServer(world, true);
-        useTotem(join(server, names).get(0));
-        out.println("6. restarted, still recorded: " + recorded(server) + "; the totem's screen:");
+        first.f_8924_.save();
+        useTotem(join(new MinecraftServer(world, true), names).get(0));
+        out.println("6. after a restart, the totem's screen:");
         client.screen.m_86412_(new PoseStack(), 0, 0, 0);
         button("Fermer").press();
         out.println("   closed: " + (client.screen == null));
     }
 
-    // As Forge does: from mods.toml, builds the @Mod class, registers the @Mod.EventBusSubscriber classes, posts the events
+    // As Forge does: from mods.toml, builds the @Mod class, registers the @Mod.EventBusSubscriber ones, posts the events
     public static Map<ResourceLocation, CreativeModeTab> loadMod() throws Exception {
         Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         String modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
-        List<Class<?>> classes = new ArrayList<>();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
-                classes.add(Class.forName(name, false, Main.class.getClassLoader()));
-            }
-        }
-        for (Class<?> type : classes) {
-            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor().newInstance();
-        }
-        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (Class<?> type : classes) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                Class<?> type = Class.forName(name, false, Main.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
+                if (subscriber != null && subscriber.modid().equals(modId)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                }
             }
         }
         modBus.post(new RegisterEvent());
@@ -107,6 +96,17 @@ public class Main {
         return players;
     }
 
+    // All but the first die, each at another place, the second in the Nether
+    public static List<ServerPlayer> start(File world, boolean hardcore, List<String> names) {
+        MinecraftServer server = new MinecraftServer(world, hardcore);
+        List<ServerPlayer> players = join(server, names);
+        for (int i = 1; i < players.size(); i++) {
+            players.get(i).m_8999_(server.m_129880_(i == 1 ? Level.NETHER : Level.f_46428_), 10 * i, 70 + i, -20 * i, 0, 0);
+            players.get(i).hurt(DamageSource.GENERIC, 100);
+        }
+        return players;
+    }
+
     // A new totem in the main hand, used on the client
     public static void useTotem(ServerPlayer player) {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.get(TOTEM)));
@@ -115,9 +115,5 @@ public class Main {
 
     public static Button button(String label) {
         return Minecraft.m_91087_().screen.widgets.stream().filter(button -> button.message.getString().equals(label)).findFirst().orElseThrow();
-    }
-
-    private static List<String> recorded(MinecraftServer server) {
-        return PlayerDeathSavedData.get(server.m_129783_()).getDeadPlayers().values().stream().map(data -> data.playerName).toList();
     }
 }

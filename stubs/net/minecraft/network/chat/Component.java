@@ -1,4 +1,4 @@
-// Minecraft stand-in: a text with its style; a translatable one shows its key.
+// Minecraft stand-in: a text and its style; a translatable one shows its key.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player, with an offline-mode UUID; dead in hardcore, they respawn a spectator.
+// Minecraft stand-in: a player; dead in hardcore, they respawn a spectator.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -29,11 +29,8 @@ public class ServerPlayer extends Player {
 
     public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
         this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yRot = yRot;
-        this.xRot = xRot;
+        this.x = x; this.y = y; this.z = z;
+        this.yRot = yRot; this.xRot = xRot;
     }
 
     @Override

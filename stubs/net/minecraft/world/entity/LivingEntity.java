@@ -1,4 +1,4 @@
-// Minecraft stand-in: health and hands; damage and death go through the Forge bus.
+// Minecraft stand-in: health and hands; damage and death post Forge events.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: an event bus (a class here); listeners get the events of their parameter's type.
+// Forge stand-in: an event bus (a class here).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

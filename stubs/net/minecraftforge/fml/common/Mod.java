@@ -1,4 +1,4 @@
-// Forge stand-in: marks the mod's class and the classes to register on a bus.
+// Forge stand-in: marks the mod's class and its bus subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a screen and its buttons; drawing prints what it draws.
+// Minecraft stand-in: a screen and its buttons; drawing prints the text.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.*;
@@ -11,14 +11,13 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
     public final Component f_96539_;
     public int f_96543_;
-    public Font f_96547_;
+    public final Font f_96547_ = new Font();
     public final List<Button> widgets = new ArrayList<>();
 
     protected Screen(Component title) { f_96539_ = title; }
 
     public void init(int width) {
         f_96543_ = width;
-        f_96547_ = new Font();
         widgets.clear();
         m_7856_();
     }

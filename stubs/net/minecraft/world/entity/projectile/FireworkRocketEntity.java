@@ -8,8 +8,6 @@ import net.minecraft.world.level.*;
 public class FireworkRocketEntity extends Entity {
     public FireworkRocketEntity(Level level, double x, double y, double z, ItemStack stack) {
         this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = x; this.y = y; this.z = z;
     }
 }
