@@ -1,4 +1,4 @@
-// Minecraft stand-in: a creative tab, its title, icon and items.
+// Minecraft stand-in: a creative tab, its title and items; no icon is drawn.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,16 +7,12 @@ import net.minecraft.network.chat.*;
 
 public class CreativeModeTab {
     public Component title;
-    public Supplier<ItemStack> icon;
     public final List<ItemStack> items = new ArrayList<>();
 
     public static class Builder {
         public final CreativeModeTab tab = new CreativeModeTab();
 
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            tab.icon = icon;
-            return this;
-        }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
 
         public Builder m_257941_(Component title) {
             tab.title = title;
