@@ -4,7 +4,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,7 +25,7 @@ public class ModCreativeTabs {
                 new ResourceLocation(NomiTotemMod.MOD_ID, "super_totem_tab"),
                 builder -> builder
                         // L'icône de l'onglet : on la prend directement dans builder
-                        .m_257737_(() -> new ItemStack((ItemLike) TotemResurrectItem.TOTEM_RESURRECT_ITEM.get()))
+                        .m_257737_(() -> new ItemStack(TotemResurrectItem.TOTEM_RESURRECT_ITEM.get()))
                         // Le nom affiché dans le menu
                         .m_257941_(Component.m_237115_("itemGroup.super_totem"))
         );
@@ -36,7 +35,7 @@ public class ModCreativeTabs {
     public static void buildContents(CreativeModeTabEvent.BuildContents event) {
         // On ajoute l'item enregistré à notre onglet
         if (event.getTab() == SUPER_TOTEM_TAB) {
-            event.m_246326_((ItemLike) TotemResurrectItem.TOTEM_RESURRECT_ITEM.get());
+            event.m_246326_(TotemResurrectItem.TOTEM_RESURRECT_ITEM.get());
         }
     }
 }
