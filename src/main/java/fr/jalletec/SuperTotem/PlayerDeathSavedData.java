@@ -19,7 +19,7 @@ public class PlayerDeathSavedData extends SavedData {
 
     private static final String DATA_NAME = "nomi_totem_deaths";
 
-    private final Map<java.util.UUID, PlayerDeathHandler.DeathData> deadPlayers = new HashMap<>();
+    private final Map<UUID, PlayerDeathHandler.DeathData> deadPlayers = new HashMap<>();
 
     // Sauvegarde => CompoundTag
 

@@ -28,9 +28,8 @@ public class PlayerSelectionScreen extends Screen {
         super.m_7856_();
         int y = 40;
         for (DeadPlayerData data : deadPlayersList) {
-            String buttonLabel = data.getName();
             Button btn = Button.m_253074_(
-                    Component.m_237113_(buttonLabel),
+                    Component.m_237113_(data.getName()),
                     (button) -> {
                         // On envoie le packet de réssurection au serveur
                         NomiTotemMod.NETWORK.sendToServer(new ResurrectPlayerC2SPacket(data.getUuid()));
